@@ -8,7 +8,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 public class Reminderer extends JFrame {
-  public double minutesInterval;
+  public volatile double minutesInterval;
 
   public Reminderer(String title) {
     super(title);
