@@ -15,7 +15,7 @@ class Input extends JFrame {
   /**
    * -1 means no interval has been set yet; Reminderer.main polls until this value changes.
    */
-  public double interval = -1;
+  public volatile double interval = -1;
 
   public Input() {
     super("Alarm Clock");
@@ -34,8 +34,8 @@ class Input extends JFrame {
       public void mouseClicked(MouseEvent e) {
         // Text that is not a number makes parseDouble throw, so interval stays -1 and this window
         // stays open.
-        Input.this.interval = Double.parseDouble(intervalInput.getText());
         Input.this.title = titleInput.getText();
+        Input.this.interval = Double.parseDouble(intervalInput.getText());
         Input.this.setVisible(false);
       }
     });
